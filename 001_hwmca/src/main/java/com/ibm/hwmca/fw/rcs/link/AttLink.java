@@ -340,9 +340,9 @@ public class AttLink extends RcsLink {
                 // The country list is advanced in step with the number list, so both lists must be
                 // the same length and in the same order.
                 String mCountryCode = (String)mItC.next();
-                // A null code becomes "--". runPppLogic treats that as a set, non-Chinese country,
-                // so no prefix is added from the phone number.
-                if(mCountryCode == null || mCountryCode == "")
+                // A null or empty code becomes "--". runPppLogic treats that as a set, non-Chinese
+                // country, so no prefix is added from the phone number.
+                if(mCountryCode == null || mCountryCode.equals(""))
                     mCountryCode = "--";
                 
                 dtrace ("The phone number is " + mNumber + " with country code of "+mCountryCode);
@@ -462,9 +462,13 @@ public class AttLink extends RcsLink {
                     }
                     else if ( mDialRc == 18 ) {
                         dtrace("Phone number " + mDialString + " was busy.");
+                        // move on to the next number.
+                        mDialWithATT = true;
                     }
                     else if ( mDialRc == 19 ) {
                         dtrace("No answer from phone number " + mDialString);
+                        // move on to the next number.
+                        mDialWithATT = true;
                     }
                     else if ( mDialRc == 20 ) {
                         throw new LinkFailedException("Unexpect modem error occurred.");
@@ -474,8 +478,8 @@ public class AttLink extends RcsLink {
                                 "(rc: " + mDialRc + " )");
                     }
                     // The inner loop moves on to the next number only while mDialWithATT is true.
-                    // After the prefix fallback has cleared it, a busy or no-answer result dials
-                    // the same number again.
+                    // Busy and no-answer results set it again, so a redial after the prefix
+                    // fallback that is not answered moves on too.
                     if(mDialWithATT)
                     {
                         // Got to next phone number.

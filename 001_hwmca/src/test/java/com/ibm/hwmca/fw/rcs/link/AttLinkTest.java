@@ -3,12 +3,14 @@ package com.ibm.hwmca.fw.rcs.link;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.hwmca.fw.rcs.util.RcsModemControl;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -105,6 +107,22 @@ public class AttLinkTest {
         phones(true, "5550100,CN");
         assertTrue(cLink.activate());
         assertEquals("T9,5550100", line());
+    }
+
+    @Test
+    void unansweredRedialWithoutAttPrefixMovesOnToNextNumber() throws Exception {
+        // The peer refuses the ATT/ prefix at once; the redial of that number, two minutes later,
+        // finds it busy.
+        phones(true, "5550100,CN", "5550123,US");
+        new Thread(() -> {
+            try {
+                Thread.sleep(20000);
+                write("numbers", "5550100 busy\n");
+            } catch (Exception e) {
+            }
+        }).start();
+        assertTimeoutPreemptively(Duration.ofMinutes(3), () -> assertTrue(cLink.activate()));
+        assertEquals("T9,5550123", line());
     }
 
     @Test
