@@ -158,7 +158,7 @@ public class launchDefunctCleanup_jsp extends HttpJspBase
 				// The popup is 400x300 and centred: with availHeight 1000, top is (1000-300)/2 =
 				// 350. A blocked popup is ignored, so only the message below is shown.
 				_jspx_out
-					.write("/tasks/defunctCleanup.jsp\",\n                  \"\", \"width=400,height=300,top=\"+((screen.availHeight-300)/2)+\n                  \",left=\"+((screen.availWidth-400)/2)+\"scrollbars=yes,resizable=yes\");\n   } catch (e) {\n      // Ignore exceptions.  If it failed, they don't get to see the error message.\n   }\n");
+					.write("/tasks/defunctCleanup.jsp\",\n                  \"\", \"width=400,height=300,top=\"+((screen.availHeight-300)/2)+\n                  \",left=\"+((screen.availWidth-400)/2)+\",scrollbars=yes,resizable=yes\");\n   } catch (e) {\n      // Ignore exceptions.  If it failed, they don't get to see the error message.\n   }\n");
 
 				_jspx_out.write("</script>\n\n");
 				if(_jspx_meth_fmt_message_2(_jspx_th_fmt_bundle_0, pageContext))
