@@ -61,13 +61,13 @@ public class SqHMux extends DefaultNonConcurrentCecFru {
 			} else if (((PBSqHPUBookStyleSelect) pb).isSecondRadioButtonSelected()) {
 				return new PBSqHRemovePUBook25();
 			}
-		} else if (((pb instanceof PBSqHRemovePUBook20)) || ((pb instanceof PBSqHRemovePUBook25))) {
+		} else if (pb instanceof PBSqHRemovePUBook20 || pb instanceof PBSqHRemovePUBook25) {
 			return new PBSqHInstallMemoryTools10();
 		} else if (pb instanceof PBSqHInstallMemoryTools10) {
 			return new PBSqHInstallMemoryTools20();
 		} else if (pb instanceof PBSqHInstallMemoryTools20) {
 			return new PBSqHRemovePUBookMemory30();
-		} else if ((pb instanceof PBSqHRemovePUBookMemory30)) {
+		} else if (pb instanceof PBSqHRemovePUBookMemory30) {
 			return new PBSqHRemoveMUXCard20();
 		}
 		return null;
