@@ -247,7 +247,6 @@ public class closeWindow_jsp extends HttpJspBase {
      */
     private boolean _jspx_meth_c_005fout_005f0(Tag _jspx_th_c_005fforEach_005f0, PageContext _jspx_page_context, int[] _jspx_push_body_count_c_005fforEach_005f0)
             throws Throwable {
-        _jspx_page_context.getOut();
         //  c:out
         OutTag _jspx_th_c_005fout_005f0 = new OutTag();
         _jspx_th_c_005fout_005f0.setPageContext(_jspx_page_context);
@@ -315,7 +314,6 @@ public class closeWindow_jsp extends HttpJspBase {
      */
     private boolean _jspx_meth_fmt_005fmessage_005f0(Tag _jspx_th_fmt_005fbundle_005f0, PageContext _jspx_page_context)
             throws Throwable {
-        _jspx_page_context.getOut();
         //  fmt:message
         MessageTag _jspx_th_fmt_005fmessage_005f0 = new MessageTag();
         _jspx_th_fmt_005fmessage_005f0.setPageContext(_jspx_page_context);

@@ -201,7 +201,6 @@ public class historyWarning_jsp extends HttpJspBase
 	private boolean _jspx_meth_hmc_title_0(Tag _jspx_th_fmt_bundle_0, PageContext pageContext)
 		throws Throwable
 	{
-		pageContext.getOut();
 		HMCTitle _jspx_th_hmc_title_0 = new HMCTitle();
 		_jspx_th_hmc_title_0.setPageContext(pageContext);
 		// The message inside the title is parented to this tag, not to the bundle. It still finds
@@ -226,7 +225,6 @@ public class historyWarning_jsp extends HttpJspBase
 	private boolean _jspx_meth_fmt_message_5(Tag _jspx_th_hmc_title_0, PageContext pageContext)
 		throws Throwable
 	{
-		pageContext.getOut();
 		MessageTag _jspx_th_fmt_message_5 = new MessageTag();
 		_jspx_th_fmt_message_5.setPageContext(pageContext);
 		_jspx_th_fmt_message_5.setParent(_jspx_th_hmc_title_0);
@@ -242,7 +240,6 @@ public class historyWarning_jsp extends HttpJspBase
 	private boolean _jspx_meth_c_out_0(Tag _jspx_th_fmt_bundle_0, PageContext pageContext)
 		throws Throwable
 	{
-		pageContext.getOut();
 		OutTag _jspx_th_c_out_0 = new OutTag();
 		_jspx_th_c_out_0.setPageContext(pageContext);
 		_jspx_th_c_out_0.setParent(_jspx_th_fmt_bundle_0);
@@ -259,7 +256,6 @@ public class historyWarning_jsp extends HttpJspBase
 	private boolean _jspx_meth_fmt_message_1(Tag _jspx_th_fmt_bundle_0, PageContext pageContext)
 		throws Throwable
 	{
-		pageContext.getOut();
 		MessageTag _jspx_th_fmt_message_1 = new MessageTag();
 		_jspx_th_fmt_message_1.setPageContext(pageContext);
 		_jspx_th_fmt_message_1.setParent(_jspx_th_fmt_bundle_0);
@@ -274,7 +270,6 @@ public class historyWarning_jsp extends HttpJspBase
 	private boolean _jspx_meth_fmt_message_2(Tag _jspx_th_fmt_bundle_0, PageContext pageContext)
 		throws Throwable
 	{
-		pageContext.getOut();
 		MessageTag _jspx_th_fmt_message_2 = new MessageTag();
 		_jspx_th_fmt_message_2.setPageContext(pageContext);
 		_jspx_th_fmt_message_2.setParent(_jspx_th_fmt_bundle_0);
@@ -289,7 +284,6 @@ public class historyWarning_jsp extends HttpJspBase
 	private boolean _jspx_meth_c_out_1(Tag _jspx_th_fmt_bundle_0, PageContext pageContext)
 		throws Throwable
 	{
-		pageContext.getOut();
 		OutTag _jspx_th_c_out_1 = new OutTag();
 		_jspx_th_c_out_1.setPageContext(pageContext);
 		_jspx_th_c_out_1.setParent(_jspx_th_fmt_bundle_0);
@@ -304,7 +298,6 @@ public class historyWarning_jsp extends HttpJspBase
 	private boolean _jspx_meth_fmt_message_3(Tag _jspx_th_fmt_bundle_0, PageContext pageContext)
 		throws Throwable
 	{
-		pageContext.getOut();
 		MessageTag _jspx_th_fmt_message_3 = new MessageTag();
 		_jspx_th_fmt_message_3.setPageContext(pageContext);
 		_jspx_th_fmt_message_3.setParent(_jspx_th_fmt_bundle_0);
@@ -319,7 +312,6 @@ public class historyWarning_jsp extends HttpJspBase
 	private boolean _jspx_meth_fmt_message_4(Tag _jspx_th_fmt_bundle_0, PageContext pageContext)
 		throws Throwable
 	{
-		pageContext.getOut();
 		MessageTag _jspx_th_fmt_message_4 = new MessageTag();
 		_jspx_th_fmt_message_4.setPageContext(pageContext);
 		_jspx_th_fmt_message_4.setParent(_jspx_th_fmt_bundle_0);

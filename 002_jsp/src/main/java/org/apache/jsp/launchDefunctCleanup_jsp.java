@@ -189,7 +189,6 @@ public class launchDefunctCleanup_jsp extends HttpJspBase
 	private boolean _jspx_meth_hmc_title_0(Tag _jspx_th_fmt_bundle_0, PageContext pageContext)
 		throws Throwable
 	{
-		pageContext.getOut();
 		HMCTitle _jspx_th_hmc_title_0 = new HMCTitle();
 		_jspx_th_hmc_title_0.setPageContext(pageContext);
 		_jspx_th_hmc_title_0.setParent(_jspx_th_fmt_bundle_0);
@@ -212,7 +211,6 @@ public class launchDefunctCleanup_jsp extends HttpJspBase
 	private boolean _jspx_meth_fmt_message_1(Tag _jspx_th_hmc_title_0, PageContext pageContext)
 		throws Throwable
 	{
-		pageContext.getOut();
 		MessageTag _jspx_th_fmt_message_1 = new MessageTag();
 		_jspx_th_fmt_message_1.setPageContext(pageContext);
 		_jspx_th_fmt_message_1.setParent(_jspx_th_hmc_title_0);
@@ -227,7 +225,6 @@ public class launchDefunctCleanup_jsp extends HttpJspBase
 	private boolean _jspx_meth_c_out_0(Tag _jspx_th_fmt_bundle_0, PageContext pageContext)
 		throws Throwable
 	{
-		pageContext.getOut();
 		OutTag _jspx_th_c_out_0 = new OutTag();
 		_jspx_th_c_out_0.setPageContext(pageContext);
 		_jspx_th_c_out_0.setParent(_jspx_th_fmt_bundle_0);
@@ -242,7 +239,6 @@ public class launchDefunctCleanup_jsp extends HttpJspBase
 	private boolean _jspx_meth_fmt_message_2(Tag _jspx_th_fmt_bundle_0, PageContext pageContext)
 		throws Throwable
 	{
-		pageContext.getOut();
 		MessageTag _jspx_th_fmt_message_2 = new MessageTag();
 		_jspx_th_fmt_message_2.setPageContext(pageContext);
 		_jspx_th_fmt_message_2.setParent(_jspx_th_fmt_bundle_0);

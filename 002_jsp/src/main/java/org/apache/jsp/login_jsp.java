@@ -200,7 +200,6 @@ public class login_jsp extends HttpJspBase {
 	 * it.
 	 */
 	private boolean renderTitle(Tag parentTag, PageContext pageContext) throws Throwable {
-		pageContext.getOut();
 		{
 			final HMCTitle _jspx_th_hmc_HMCTitle_0 = new HMCTitle();
 			_jspx_th_hmc_HMCTitle_0.setPageContext(pageContext);
@@ -221,7 +220,6 @@ public class login_jsp extends HttpJspBase {
 	}
 
 	private boolean renderTitleMessage(Tag parentTag, PageContext pageContext) throws Throwable {
-		pageContext.getOut();
 		{
 			final MessageTag _jspx_th_fmt_message_0 = new MessageTag();
 			_jspx_th_fmt_message_0.setPageContext(pageContext);
@@ -236,7 +234,6 @@ public class login_jsp extends HttpJspBase {
 	}
 
 	private boolean renderTitleVar(Tag parentTag, PageContext pageContext) throws Throwable {
-		pageContext.getOut();
 		{
 			final MessageTag _jspx_th_fmt_message_1 = new MessageTag();
 			_jspx_th_fmt_message_1.setPageContext(pageContext);
@@ -250,7 +247,6 @@ public class login_jsp extends HttpJspBase {
 	}
 
 	private boolean renderIntroduction(Tag parentTag, PageContext pageContext) throws Throwable {
-		pageContext.getOut();
 		{
 			final MessageTag _jspx_th_fmt_message_2 = new MessageTag();
 			_jspx_th_fmt_message_2.setPageContext(pageContext);
@@ -297,7 +293,6 @@ public class login_jsp extends HttpJspBase {
 	}
 
 	private boolean renderLoginError(Tag parentTag, PageContext pageContext) throws Throwable {
-		pageContext.getOut();
 		{
 			final MessageTag _jspx_th_fmt_message_3 = new MessageTag();
 			_jspx_th_fmt_message_3.setPageContext(pageContext);
@@ -310,7 +305,6 @@ public class login_jsp extends HttpJspBase {
 	}
 
 	private boolean renderUseridLabel(Tag parentTag, PageContext pageContext) throws Throwable {
-		pageContext.getOut();
 		{
 			final MessageTag _jspx_th_fmt_message_4 = new MessageTag();
 			_jspx_th_fmt_message_4.setPageContext(pageContext);
@@ -323,7 +317,6 @@ public class login_jsp extends HttpJspBase {
 	}
 
 	private boolean renderPasswordLabel(Tag parentTag, PageContext pageContext) throws Throwable {
-		pageContext.getOut();
 		{
 			final MessageTag _jspx_th_fmt_message_5 = new MessageTag();
 			_jspx_th_fmt_message_5.setPageContext(pageContext);
@@ -336,7 +329,6 @@ public class login_jsp extends HttpJspBase {
 	}
 
 	private boolean renderLoginButtonLabel(Tag parentTag, PageContext pageContext) throws Throwable {
-		pageContext.getOut();
 		{
 			final MessageTag _jspx_th_fmt_message_6 = new MessageTag();
 			_jspx_th_fmt_message_6.setPageContext(pageContext);
@@ -349,7 +341,6 @@ public class login_jsp extends HttpJspBase {
 	}
 
 	private boolean renderCancelButtonLabel(Tag parentTag, PageContext pageContext) throws Throwable {
-		pageContext.getOut();
 		{
 			final MessageTag _jspx_th_fmt_message_7 = new MessageTag();
 			_jspx_th_fmt_message_7.setPageContext(pageContext);
@@ -362,7 +353,6 @@ public class login_jsp extends HttpJspBase {
 	}
 
 	private boolean renderHelpButton(Tag parentTag, PageContext pageContext) throws Throwable {
-		pageContext.getOut();
 		{
 			final HMCHelpButton _jspx_th_hmc_HMCHelpButton_0 = new HMCHelpButton();
 			_jspx_th_hmc_HMCHelpButton_0.setPageContext(pageContext);

@@ -222,7 +222,6 @@ public class newSession_jsp extends HttpJspBase
 
 	private boolean _jspx_meth_hmc_title_0(Tag _jspx_th_fmt_bundle_0, PageContext pageContext)
 			throws Throwable {
-		JspWriter out = pageContext.getOut();
 		com.ibm.hwmca.fw.servlet.tags.hmc.HMCTitle hmcTitle = new HMCTitle();
 		hmcTitle.setPageContext(pageContext);
 		hmcTitle.setParent(_jspx_th_fmt_bundle_0);
@@ -241,7 +240,6 @@ public class newSession_jsp extends HttpJspBase
 
 	private boolean _jspx_meth_fmt_message_0(Tag _jspx_th_hmc_title_0, PageContext pageContext)
 			throws Throwable {
-		JspWriter out = pageContext.getOut();
 		org.apache.taglibs.standard.tag.el.fmt.MessageTag _jspx_th_fmt_message_0 = new org.apache.taglibs.standard.tag.el.fmt.MessageTag();
 		_jspx_th_fmt_message_0.setPageContext(pageContext);
 		_jspx_th_fmt_message_0.setParent(_jspx_th_hmc_title_0);
@@ -253,7 +251,6 @@ public class newSession_jsp extends HttpJspBase
 
 	private boolean _jspx_meth_c_out_4(Tag _jspx_th_c_forEach_10, PageContext pageContext, int _jspx_push_body_count_c_forEach_10)
 			throws Throwable {
-		JspWriter out = pageContext.getOut();
 		org.apache.taglibs.standard.tag.el.core.OutTag _jspx_th_c_out_4 = new org.apache.taglibs.standard.tag.el.core.OutTag();
 		_jspx_th_c_out_4.setPageContext(pageContext);
 		_jspx_th_c_out_4.setParent(_jspx_th_c_forEach_10);
@@ -284,7 +281,6 @@ public class newSession_jsp extends HttpJspBase
 
 	private boolean _jspx_meth_c_out_6(Tag _jspx_th_c_forEach_11, PageContext pageContext, int _jspx_push_body_count_c_forEach_11)
 			throws Throwable {
-		JspWriter out = pageContext.getOut();
 		org.apache.taglibs.standard.tag.el.core.OutTag _jspx_th_c_out_6 = new org.apache.taglibs.standard.tag.el.core.OutTag();
 		_jspx_th_c_out_6.setPageContext(pageContext);
 		_jspx_th_c_out_6.setParent(_jspx_th_c_forEach_11);
@@ -315,7 +311,6 @@ public class newSession_jsp extends HttpJspBase
 
 	private boolean _jspx_meth_c_out_8(Tag _jspx_th_c_forEach_12, PageContext pageContext, int _jspx_push_body_count_c_forEach_12)
 			throws Throwable {
-		JspWriter out = pageContext.getOut();
 		org.apache.taglibs.standard.tag.el.core.OutTag _jspx_th_c_out_8 = new org.apache.taglibs.standard.tag.el.core.OutTag();
 		_jspx_th_c_out_8.setPageContext(pageContext);
 		_jspx_th_c_out_8.setParent(_jspx_th_c_forEach_12);
@@ -346,7 +341,6 @@ public class newSession_jsp extends HttpJspBase
 
 	private boolean _jspx_meth_c_out_9(Tag _jspx_th_fmt_bundle_0, PageContext pageContext)
 			throws Throwable {
-		JspWriter out = pageContext.getOut();
 		org.apache.taglibs.standard.tag.el.core.OutTag _jspx_th_c_out_9 = new org.apache.taglibs.standard.tag.el.core.OutTag();
 		_jspx_th_c_out_9.setPageContext(pageContext);
 		_jspx_th_c_out_9.setParent(_jspx_th_fmt_bundle_0);
@@ -359,7 +353,6 @@ public class newSession_jsp extends HttpJspBase
 
 	private boolean _jspx_meth_c_out_10(Tag _jspx_th_fmt_bundle_0, PageContext pageContext)
 			throws Throwable {
-		JspWriter out = pageContext.getOut();
 		org.apache.taglibs.standard.tag.el.core.OutTag _jspx_th_c_out_10 = new org.apache.taglibs.standard.tag.el.core.OutTag();
 		_jspx_th_c_out_10.setPageContext(pageContext);
 		_jspx_th_c_out_10.setParent(_jspx_th_fmt_bundle_0);
@@ -372,7 +365,6 @@ public class newSession_jsp extends HttpJspBase
 
 	private boolean _jspx_meth_c_out_11(Tag _jspx_th_fmt_bundle_0, PageContext pageContext)
 			throws Throwable {
-		JspWriter out = pageContext.getOut();
 		org.apache.taglibs.standard.tag.el.core.OutTag _jspx_th_c_out_11 = new org.apache.taglibs.standard.tag.el.core.OutTag();
 		_jspx_th_c_out_11.setPageContext(pageContext);
 		_jspx_th_c_out_11.setParent(_jspx_th_fmt_bundle_0);
@@ -385,7 +377,6 @@ public class newSession_jsp extends HttpJspBase
 
 	private boolean _jspx_meth_fmt_message_5(Tag _jspx_th_fmt_bundle_0, PageContext pageContext)
 			throws Throwable {
-		JspWriter out = pageContext.getOut();
 		org.apache.taglibs.standard.tag.el.fmt.MessageTag _jspx_th_fmt_message_5 = new org.apache.taglibs.standard.tag.el.fmt.MessageTag();
 		_jspx_th_fmt_message_5.setPageContext(pageContext);
 		_jspx_th_fmt_message_5.setParent(_jspx_th_fmt_bundle_0);
@@ -441,7 +432,6 @@ public class newSession_jsp extends HttpJspBase
 
 	private boolean _jspx_meth_fmt_message_6(Tag _jspx_th_c_if_21, PageContext pageContext)
 			throws Throwable {
-		JspWriter out = pageContext.getOut();
 		org.apache.taglibs.standard.tag.el.fmt.MessageTag _jspx_th_fmt_message_6 = new org.apache.taglibs.standard.tag.el.fmt.MessageTag();
 		_jspx_th_fmt_message_6.setPageContext(pageContext);
 		_jspx_th_fmt_message_6.setParent(_jspx_th_c_if_21);
@@ -477,7 +467,6 @@ public class newSession_jsp extends HttpJspBase
 
 	private boolean _jspx_meth_fmt_message_7(Tag _jspx_th_c_if_27, PageContext pageContext)
 			throws Throwable {
-		JspWriter out = pageContext.getOut();
 		org.apache.taglibs.standard.tag.el.fmt.MessageTag _jspx_th_fmt_message_7 = new org.apache.taglibs.standard.tag.el.fmt.MessageTag();
 		_jspx_th_fmt_message_7.setPageContext(pageContext);
 		_jspx_th_fmt_message_7.setParent(_jspx_th_c_if_27);

@@ -189,7 +189,6 @@ public class reconnectError_jsp extends HttpJspBase {
      * writes to whatever writer is current.
      */
     private boolean renderTitle(  Tag parent,  PageContext pageContext ) throws Throwable {
-       pageContext.getOut();
 
 
         HMCTitle titleTag = new HMCTitle();
@@ -211,7 +210,6 @@ public class reconnectError_jsp extends HttpJspBase {
     }
 
     private boolean renderTitleMessage(  Tag parent,  PageContext pageContext ) throws Throwable {
-       pageContext.getOut();
 
 
         MessageTag messageTag = new MessageTag();
@@ -228,7 +226,6 @@ public class reconnectError_jsp extends HttpJspBase {
     }
 
     private boolean renderHeading(  Tag parent,  PageContext pageContext ) throws Throwable {
-        pageContext.getOut();
 
 
         MessageTag messageTag = new MessageTag();
@@ -243,7 +240,6 @@ public class reconnectError_jsp extends HttpJspBase {
     }
 
     private boolean renderMessage(  Tag parent,  PageContext pageContext ) throws Throwable {
-        pageContext.getOut();
 
 
         MessageTag messageTag = new MessageTag();
@@ -258,7 +254,6 @@ public class reconnectError_jsp extends HttpJspBase {
     }
 
     private boolean renderConnectUrl( Tag parent, PageContext pageContext ) throws Throwable {
-        pageContext.getOut();
 
 
         OutTag outTag = new OutTag();
@@ -276,7 +271,6 @@ public class reconnectError_jsp extends HttpJspBase {
     }
 
     private boolean renderProceedLabel( Tag parent, PageContext pageContext ) throws Throwable {
-    pageContext.getOut();
 
 
         MessageTag messageTag = new MessageTag();
@@ -291,7 +285,6 @@ public class reconnectError_jsp extends HttpJspBase {
     }
 
     private boolean renderCancelLabel( Tag parent, PageContext pageContext ) throws Throwable {
-        pageContext.getOut();
 
         MessageTag messageTag = new MessageTag();
         messageTag.setPageContext( pageContext );

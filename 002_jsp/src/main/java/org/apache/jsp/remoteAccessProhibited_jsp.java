@@ -150,7 +150,6 @@ public class remoteAccessProhibited_jsp extends HttpJspBase {
     }
 
     private boolean renderTitle(  Tag parent,  PageContext pageContext ) throws Throwable {
-        pageContext.getOut();
 
 
         HMCTitle titleTag = new HMCTitle();
@@ -173,7 +172,6 @@ public class remoteAccessProhibited_jsp extends HttpJspBase {
     }
 
     private boolean renderTitleMessage(  Tag parent,  PageContext pageContext ) throws Throwable {
-        pageContext.getOut();
 
 
         MessageTag messageTag = new MessageTag();
@@ -188,7 +186,6 @@ public class remoteAccessProhibited_jsp extends HttpJspBase {
     }
 
     private boolean renderHeading(  Tag parent,  PageContext pageContext ) throws Throwable {
-        pageContext.getOut();
 
 
         MessageTag messageTag = new MessageTag();
@@ -252,7 +249,6 @@ public class remoteAccessProhibited_jsp extends HttpJspBase {
      * in the order they are added.
      */
     private boolean renderUserParam( Tag parent, PageContext pageContext ) throws Throwable {
-        pageContext.getOut();
 
         ParamTag paramTag = new ParamTag();
         paramTag.setPageContext( pageContext );

@@ -155,7 +155,6 @@ public class showError_jsp extends HttpJspBase {
 
   private boolean _jspx_meth_hmc_title_0(Tag _jspx_th_bundle_0, PageContext pageContext)
           throws Throwable {
-    pageContext.getOut();
     //  hmc:title
     HMCTitle _jspx_th_hmc_title_0 = new HMCTitle();
     _jspx_th_hmc_title_0.setPageContext(pageContext);
@@ -177,7 +176,6 @@ public class showError_jsp extends HttpJspBase {
 
   private boolean _jspx_meth_fmt_message_0(Tag _jspx_th_hmc_title_0, PageContext pageContext)
           throws Throwable {
-    pageContext.getOut();
     //  fmt:message
     MessageTag _jspx_th_fmt_message_0 = new MessageTag();
     _jspx_th_fmt_message_0.setPageContext(pageContext);
@@ -219,7 +217,6 @@ public class showError_jsp extends HttpJspBase {
 
   private boolean _jspx_meth_fmt_message_1(Tag _jspx_th_c_if_0, PageContext pageContext)
           throws Throwable {
-    pageContext.getOut();
     //  fmt:message
     MessageTag _jspx_th_fmt_message_1 = new MessageTag();
     _jspx_th_fmt_message_1.setPageContext(pageContext);
@@ -233,7 +230,6 @@ public class showError_jsp extends HttpJspBase {
 
   private boolean _jspx_meth_c_out_0(Tag _jspx_th_c_if_0, PageContext pageContext)
           throws Throwable {
-    pageContext.getOut();
     //  c:out
     OutTag _jspx_th_c_out_0 = new OutTag();
     _jspx_th_c_out_0.setPageContext(pageContext);
@@ -248,7 +244,6 @@ public class showError_jsp extends HttpJspBase {
 
   private boolean _jspx_meth_fmt_message_10(Tag _jspx_th_bundle_0, PageContext pageContext)
           throws Throwable {
-    pageContext.getOut();
     //  fmt:message
     MessageTag _jspx_th_fmt_message_10 = new MessageTag();
     _jspx_th_fmt_message_10.setPageContext(pageContext);
@@ -262,7 +257,6 @@ public class showError_jsp extends HttpJspBase {
 
   private boolean _jspx_meth_fmt_message_11(Tag _jspx_th_bundle_0, PageContext pageContext)
           throws Throwable {
-    pageContext.getOut();
     //  fmt:message
     MessageTag _jspx_th_fmt_message_11 = new MessageTag();
     _jspx_th_fmt_message_11.setPageContext(pageContext);
@@ -276,7 +270,6 @@ public class showError_jsp extends HttpJspBase {
 
   private boolean _jspx_meth_fmt_message_12(Tag _jspx_th_bundle_0, PageContext pageContext)
           throws Throwable {
-    pageContext.getOut();
     //  fmt:message
     MessageTag _jspx_th_fmt_message_12 = new MessageTag();
     _jspx_th_fmt_message_12.setPageContext(pageContext);
@@ -290,7 +283,6 @@ public class showError_jsp extends HttpJspBase {
 
   private boolean _jspx_meth_fmt_message_13(Tag _jspx_th_bundle_0, PageContext pageContext)
           throws Throwable {
-    pageContext.getOut();
     //  fmt:message
     MessageTag _jspx_th_fmt_message_13 = new MessageTag();
     _jspx_th_fmt_message_13.setPageContext(pageContext);
@@ -333,7 +325,6 @@ public class showError_jsp extends HttpJspBase {
 
   private boolean _jspx_meth_fmt_message_2(Tag _jspx_th_c_if_1, PageContext pageContext)
           throws Throwable {
-    pageContext.getOut();
     //  fmt:message
     MessageTag _jspx_th_fmt_message_2 = new MessageTag();
     _jspx_th_fmt_message_2.setPageContext(pageContext);
@@ -347,7 +338,6 @@ public class showError_jsp extends HttpJspBase {
 
   private boolean _jspx_meth_fmt_message_14(Tag _jspx_th_bundle_0, PageContext pageContext)
           throws Throwable {
-    pageContext.getOut();
     //  fmt:message
     MessageTag _jspx_th_fmt_message_14 = new MessageTag();
     _jspx_th_fmt_message_14.setPageContext(pageContext);
@@ -387,7 +377,6 @@ public class showError_jsp extends HttpJspBase {
 
   private boolean _jspx_meth_fmt_message_3(Tag _jspx_th_c_if_2, PageContext pageContext)
           throws Throwable {
-    pageContext.getOut();
     //  fmt:message
     MessageTag _jspx_th_fmt_message_3 = new MessageTag();
     _jspx_th_fmt_message_3.setPageContext(pageContext);
