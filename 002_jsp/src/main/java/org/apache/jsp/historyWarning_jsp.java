@@ -110,11 +110,11 @@ public class historyWarning_jsp extends HttpJspBase
 		_jspx_th_fmt_bundle_0.setParent(null);
 		_jspx_th_fmt_bundle_0.setBasename("com.ibm.hwmca.fw.servlet.tasks.res.task");
 		int _jspx_eval_fmt_bundle_0 = _jspx_th_fmt_bundle_0.doStartTag();
-		// 0 means skip the body, 1 means write it straight through, and any other value means
-		// buffer it.
-		if(_jspx_eval_fmt_bundle_0 != 0)
+		// SKIP_BODY skips the body, EVAL_BODY_INCLUDE writes it straight through, and any other value
+		// means buffer it.
+		if(_jspx_eval_fmt_bundle_0 != Tag.SKIP_BODY)
 		{
-			if(_jspx_eval_fmt_bundle_0 != 1)
+			if(_jspx_eval_fmt_bundle_0 != Tag.EVAL_BODY_INCLUDE)
 			{
 				// A buffered body redirects output into body content. The matching popBody after
 				// the loop must run, or later writes go to the wrong writer.
@@ -190,7 +190,7 @@ public class historyWarning_jsp extends HttpJspBase
 				if(evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
 					break;
 			} while(true);
-			if(_jspx_eval_fmt_bundle_0 != 1)
+			if(_jspx_eval_fmt_bundle_0 != Tag.EVAL_BODY_INCLUDE)
 				pageContext.popBody();
 		}
 		if(_jspx_th_fmt_bundle_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
@@ -207,7 +207,7 @@ public class historyWarning_jsp extends HttpJspBase
 		// the bundle by walking up the parent chain.
 		_jspx_th_hmc_title_0.setParent(_jspx_th_fmt_bundle_0);
 		int _jspx_eval_hmc_title_0 = _jspx_th_hmc_title_0.doStartTag();
-		if(_jspx_eval_hmc_title_0 != 0)
+		if(_jspx_eval_hmc_title_0 != Tag.SKIP_BODY)
 			do
 			{
 				if(_jspx_meth_fmt_message_5(_jspx_th_hmc_title_0, pageContext))

@@ -109,10 +109,11 @@ public class launchDefunctCleanup_jsp extends HttpJspBase
 		_jspx_th_fmt_bundle_0.setParent(null);
 		_jspx_th_fmt_bundle_0.setBasename("com.ibm.hwmca.fw.servlet.tasks.res.task");
 		int _jspx_eval_fmt_bundle_0 = _jspx_th_fmt_bundle_0.doStartTag();
-		// 0 skips the body, 1 writes it directly, and other values buffer it into body content.
-		if(_jspx_eval_fmt_bundle_0 != 0)
+		// SKIP_BODY skips the body, EVAL_BODY_INCLUDE writes it directly, and other values buffer it
+		// into body content.
+		if(_jspx_eval_fmt_bundle_0 != Tag.SKIP_BODY)
 		{
-			if(_jspx_eval_fmt_bundle_0 != 1)
+			if(_jspx_eval_fmt_bundle_0 != Tag.EVAL_BODY_INCLUDE)
 			{
 				// This push has to be matched by the popBody after the loop, or the page writer
 				// stays redirected.
@@ -175,7 +176,7 @@ public class launchDefunctCleanup_jsp extends HttpJspBase
 				if(evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
 					break;
 			} while(true);
-			if(_jspx_eval_fmt_bundle_0 != 1)
+			if(_jspx_eval_fmt_bundle_0 != Tag.EVAL_BODY_INCLUDE)
 				pageContext.popBody();
 		}
 		if(_jspx_th_fmt_bundle_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
@@ -193,7 +194,7 @@ public class launchDefunctCleanup_jsp extends HttpJspBase
 		_jspx_th_hmc_title_0.setPageContext(pageContext);
 		_jspx_th_hmc_title_0.setParent(_jspx_th_fmt_bundle_0);
 		int _jspx_eval_hmc_title_0 = _jspx_th_hmc_title_0.doStartTag();
-		if(_jspx_eval_hmc_title_0 != 0)
+		if(_jspx_eval_hmc_title_0 != Tag.SKIP_BODY)
 			do
 			{
 				if(_jspx_meth_fmt_message_1(_jspx_th_hmc_title_0, pageContext))
