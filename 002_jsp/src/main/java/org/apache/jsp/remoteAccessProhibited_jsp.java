@@ -155,8 +155,8 @@ public class remoteAccessProhibited_jsp extends HttpJspBase {
         HMCTitle titleTag = new HMCTitle();
         titleTag.setPageContext( pageContext );
         titleTag.setParent(  parent );
-        int _jspx_eval_fmt_title_0 = titleTag.doStartTag();
-        if (_jspx_eval_fmt_title_0 != Tag.SKIP_BODY) {
+        int _jspx_eval_hmc_title_0 = titleTag.doStartTag();
+        if (_jspx_eval_hmc_title_0 != Tag.SKIP_BODY) {
             do {
                 if (renderTitleMessage( titleTag, pageContext))
                     return true;
