@@ -189,8 +189,6 @@ public class reconnectError_jsp extends HttpJspBase {
      * writes to whatever writer is current.
      */
     private boolean renderTitle(  Tag parent,  PageContext pageContext ) throws Throwable {
-
-
         HMCTitle titleTag = new HMCTitle();
         titleTag.setPageContext( pageContext );
         titleTag.setParent(  parent );
@@ -210,8 +208,6 @@ public class reconnectError_jsp extends HttpJspBase {
     }
 
     private boolean renderTitleMessage(  Tag parent,  PageContext pageContext ) throws Throwable {
-
-
         MessageTag messageTag = new MessageTag();
         messageTag.setPageContext( pageContext );
         messageTag.setParent(  parent );
@@ -226,8 +222,6 @@ public class reconnectError_jsp extends HttpJspBase {
     }
 
     private boolean renderHeading(  Tag parent,  PageContext pageContext ) throws Throwable {
-
-
         MessageTag messageTag = new MessageTag();
         messageTag.setPageContext( pageContext );
         messageTag.setParent(  parent );
@@ -240,8 +234,6 @@ public class reconnectError_jsp extends HttpJspBase {
     }
 
     private boolean renderMessage(  Tag parent,  PageContext pageContext ) throws Throwable {
-
-
         MessageTag messageTag = new MessageTag();
         messageTag.setPageContext( pageContext );
         messageTag.setParent(  parent );
@@ -254,8 +246,6 @@ public class reconnectError_jsp extends HttpJspBase {
     }
 
     private boolean renderConnectUrl( Tag parent, PageContext pageContext ) throws Throwable {
-
-
         OutTag outTag = new OutTag();
         outTag.setPageContext( pageContext );
         outTag.setParent(  parent );
@@ -271,8 +261,6 @@ public class reconnectError_jsp extends HttpJspBase {
     }
 
     private boolean renderProceedLabel( Tag parent, PageContext pageContext ) throws Throwable {
-
-
         MessageTag messageTag = new MessageTag();
         messageTag.setPageContext( pageContext );
         messageTag.setParent(  parent );
@@ -285,7 +273,6 @@ public class reconnectError_jsp extends HttpJspBase {
     }
 
     private boolean renderCancelLabel( Tag parent, PageContext pageContext ) throws Throwable {
-
         MessageTag messageTag = new MessageTag();
         messageTag.setPageContext( pageContext );
         messageTag.setParent(  parent );

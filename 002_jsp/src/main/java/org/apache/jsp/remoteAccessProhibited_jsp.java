@@ -150,8 +150,6 @@ public class remoteAccessProhibited_jsp extends HttpJspBase {
     }
 
     private boolean renderTitle(  Tag parent,  PageContext pageContext ) throws Throwable {
-
-
         HMCTitle titleTag = new HMCTitle();
         titleTag.setPageContext( pageContext );
         titleTag.setParent(  parent );
@@ -172,8 +170,6 @@ public class remoteAccessProhibited_jsp extends HttpJspBase {
     }
 
     private boolean renderTitleMessage(  Tag parent,  PageContext pageContext ) throws Throwable {
-
-
         MessageTag messageTag = new MessageTag();
         messageTag.setPageContext( pageContext );
         messageTag.setParent(  parent );
@@ -186,8 +182,6 @@ public class remoteAccessProhibited_jsp extends HttpJspBase {
     }
 
     private boolean renderHeading(  Tag parent,  PageContext pageContext ) throws Throwable {
-
-
         MessageTag messageTag = new MessageTag();
         messageTag.setPageContext( pageContext );
         messageTag.setParent(  parent );
@@ -249,7 +243,6 @@ public class remoteAccessProhibited_jsp extends HttpJspBase {
      * in the order they are added.
      */
     private boolean renderUserParam( Tag parent, PageContext pageContext ) throws Throwable {
-
         ParamTag paramTag = new ParamTag();
         paramTag.setPageContext( pageContext );
         paramTag.setParent(  parent );
