@@ -45,7 +45,7 @@ public class historyWarning_jsp extends HttpJspBase
 		throws IOException, ServletException
 	{
 		JspFactory _jspxFactory = null;
-		javax.servlet.jsp.PageContext pageContext = null;
+		PageContext pageContext = null;
 		HttpSession session = null;
 		ServletContext application = null;
 		ServletConfig config = null;
@@ -193,7 +193,7 @@ public class historyWarning_jsp extends HttpJspBase
 			if(_jspx_eval_fmt_bundle_0 != Tag.EVAL_BODY_INCLUDE)
 				pageContext.popBody();
 		}
-		if(_jspx_th_fmt_bundle_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
+		if(_jspx_th_fmt_bundle_0.doEndTag() == Tag.SKIP_PAGE)
 			return true;
 		return false;
 	}
@@ -216,7 +216,7 @@ public class historyWarning_jsp extends HttpJspBase
 				if(evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
 					break;
 			} while(true);
-		if(_jspx_th_hmc_title_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
+		if(_jspx_th_hmc_title_0.doEndTag() == Tag.SKIP_PAGE)
 			return true;
 		else
 			return false;
@@ -231,7 +231,7 @@ public class historyWarning_jsp extends HttpJspBase
 		// The same key is used for the h1 heading, so the title and heading always match.
 		_jspx_th_fmt_message_5.setKey("historyWarningTitle");
 		_jspx_th_fmt_message_5.doStartTag();
-		if(_jspx_th_fmt_message_5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
+		if(_jspx_th_fmt_message_5.doEndTag() == Tag.SKIP_PAGE)
 			return true;
 		else
 			return false;
@@ -247,7 +247,7 @@ public class historyWarning_jsp extends HttpJspBase
 		// meta attribute.
 		_jspx_th_c_out_0.setValue("${taskURI}");
 		_jspx_th_c_out_0.doStartTag();
-		if(_jspx_th_c_out_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
+		if(_jspx_th_c_out_0.doEndTag() == Tag.SKIP_PAGE)
 			return true;
 		else
 			return false;
@@ -261,7 +261,7 @@ public class historyWarning_jsp extends HttpJspBase
 		_jspx_th_fmt_message_1.setParent(_jspx_th_fmt_bundle_0);
 		_jspx_th_fmt_message_1.setKey("historyWarningTitle");
 		_jspx_th_fmt_message_1.doStartTag();
-		if(_jspx_th_fmt_message_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
+		if(_jspx_th_fmt_message_1.doEndTag() == Tag.SKIP_PAGE)
 			return true;
 		else
 			return false;
@@ -275,7 +275,7 @@ public class historyWarning_jsp extends HttpJspBase
 		_jspx_th_fmt_message_2.setParent(_jspx_th_fmt_bundle_0);
 		_jspx_th_fmt_message_2.setKey("historyWarningMessage");
 		_jspx_th_fmt_message_2.doStartTag();
-		if(_jspx_th_fmt_message_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
+		if(_jspx_th_fmt_message_2.doEndTag() == Tag.SKIP_PAGE)
 			return true;
 		else
 			return false;
@@ -289,7 +289,7 @@ public class historyWarning_jsp extends HttpJspBase
 		_jspx_th_c_out_1.setParent(_jspx_th_fmt_bundle_0);
 		_jspx_th_c_out_1.setValue("${expectedWindowName}");
 		_jspx_th_c_out_1.doStartTag();
-		if(_jspx_th_c_out_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
+		if(_jspx_th_c_out_1.doEndTag() == Tag.SKIP_PAGE)
 			return true;
 		else
 			return false;
@@ -303,7 +303,7 @@ public class historyWarning_jsp extends HttpJspBase
 		_jspx_th_fmt_message_3.setParent(_jspx_th_fmt_bundle_0);
 		_jspx_th_fmt_message_3.setKey("historyWindowWidth");
 		_jspx_th_fmt_message_3.doStartTag();
-		if(_jspx_th_fmt_message_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
+		if(_jspx_th_fmt_message_3.doEndTag() == Tag.SKIP_PAGE)
 			return true;
 		else
 			return false;
@@ -317,7 +317,7 @@ public class historyWarning_jsp extends HttpJspBase
 		_jspx_th_fmt_message_4.setParent(_jspx_th_fmt_bundle_0);
 		_jspx_th_fmt_message_4.setKey("historyWindowHeight");
 		_jspx_th_fmt_message_4.doStartTag();
-		if(_jspx_th_fmt_message_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
+		if(_jspx_th_fmt_message_4.doEndTag() == Tag.SKIP_PAGE)
 			return true;
 		else
 			return false;

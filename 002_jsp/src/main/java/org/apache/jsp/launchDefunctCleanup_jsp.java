@@ -45,7 +45,7 @@ public class launchDefunctCleanup_jsp extends HttpJspBase
 		throws IOException, ServletException
 	{
 		JspFactory _jspxFactory = null;
-		javax.servlet.jsp.PageContext pageContext = null;
+		PageContext pageContext = null;
 		HttpSession session = null;
 		ServletContext application = null;
 		ServletConfig config = null;
@@ -179,7 +179,7 @@ public class launchDefunctCleanup_jsp extends HttpJspBase
 			if(_jspx_eval_fmt_bundle_0 != Tag.EVAL_BODY_INCLUDE)
 				pageContext.popBody();
 		}
-		if(_jspx_th_fmt_bundle_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
+		if(_jspx_th_fmt_bundle_0.doEndTag() == Tag.SKIP_PAGE)
 			return true;
 		return false;
 	}
@@ -203,7 +203,7 @@ public class launchDefunctCleanup_jsp extends HttpJspBase
 				if(evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
 					break;
 			} while(true);
-		if(_jspx_th_hmc_title_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
+		if(_jspx_th_hmc_title_0.doEndTag() == Tag.SKIP_PAGE)
 			return true;
 		else
 			return false;
@@ -217,7 +217,7 @@ public class launchDefunctCleanup_jsp extends HttpJspBase
 		_jspx_th_fmt_message_1.setParent(_jspx_th_hmc_title_0);
 		_jspx_th_fmt_message_1.setKey("launchDefunctCleanupTitle");
 		_jspx_th_fmt_message_1.doStartTag();
-		if(_jspx_th_fmt_message_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
+		if(_jspx_th_fmt_message_1.doEndTag() == Tag.SKIP_PAGE)
 			return true;
 		else
 			return false;
@@ -231,7 +231,7 @@ public class launchDefunctCleanup_jsp extends HttpJspBase
 		_jspx_th_c_out_0.setParent(_jspx_th_fmt_bundle_0);
 		_jspx_th_c_out_0.setValue("${pageContext.request.contextPath}");
 		_jspx_th_c_out_0.doStartTag();
-		if(_jspx_th_c_out_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
+		if(_jspx_th_c_out_0.doEndTag() == Tag.SKIP_PAGE)
 			return true;
 		else
 			return false;
@@ -245,7 +245,7 @@ public class launchDefunctCleanup_jsp extends HttpJspBase
 		_jspx_th_fmt_message_2.setParent(_jspx_th_fmt_bundle_0);
 		_jspx_th_fmt_message_2.setKey("launchDefunctCleanupMessage");
 		_jspx_th_fmt_message_2.doStartTag();
-		if(_jspx_th_fmt_message_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
+		if(_jspx_th_fmt_message_2.doEndTag() == Tag.SKIP_PAGE)
 			return true;
 		else
 			return false;

@@ -36,7 +36,7 @@ public class login_jsp extends HttpJspBase {
 	public List getIncludes() {
 		return includes;
 	}
-	public void _jspService(HttpServletRequest request, HttpServletResponse response) throws java.io.IOException, ServletException {
+	public void _jspService(HttpServletRequest request, HttpServletResponse response) throws IOException, ServletException {
 		JspFactory factory = null;
 		PageContext pageContext = null;
 		HttpSession session = null;

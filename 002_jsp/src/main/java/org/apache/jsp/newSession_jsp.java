@@ -55,8 +55,8 @@ public class newSession_jsp extends HttpJspBase
 			bundleTag.setParent(null);
 			bundleTag.setBasename("com.ibm.hwmca.fw.servlet.connect.res.connect");
 			int _bundleEvalResult = bundleTag.doStartTag();
-			if (_bundleEvalResult != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-				if (_bundleEvalResult != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+			if (_bundleEvalResult != Tag.SKIP_BODY) {
+				if (_bundleEvalResult != Tag.EVAL_BODY_INCLUDE) {
 					out = pageContext.pushBody();
 					bundleTag.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
 					bundleTag.doInitBody();
@@ -78,7 +78,7 @@ public class newSession_jsp extends HttpJspBase
 					_jspx_th_c_if_3.setParent(bundleTag);
 					_jspx_th_c_if_3.setTest("${not empty windowNames}");
 					int _jspx_eval_c_if_3 = _jspx_th_c_if_3.doStartTag();
-					if (_jspx_eval_c_if_3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+					if (_jspx_eval_c_if_3 != Tag.SKIP_BODY) {
 						do {
 							out.write("\n");
 							out.write("<script type=\"text/javascript\">\n   var windowNames = [\n    ");
@@ -91,7 +91,7 @@ public class newSession_jsp extends HttpJspBase
 							int _jspx_push_body_count_c_forEach_10 = 0;
 							try {
 								int _jspx_eval_c_forEach_10 = _jspx_th_c_forEach_10.doStartTag();
-								if (_jspx_eval_c_forEach_10 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+								if (_jspx_eval_c_forEach_10 != Tag.SKIP_BODY) {
 									do {
 										out.write("\n       \"");
 										if (_jspx_meth_c_out_4(_jspx_th_c_forEach_10, pageContext, _jspx_push_body_count_c_forEach_10))
@@ -104,7 +104,7 @@ public class newSession_jsp extends HttpJspBase
 										if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) break;
 									} while (true);
 								}
-								if (_jspx_th_c_forEach_10.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) return;
+								if (_jspx_th_c_forEach_10.doEndTag() == Tag.SKIP_PAGE) return;
 							} catch (Throwable _jspx_exception) {
 								while (_jspx_push_body_count_c_forEach_10-- > 0) out = pageContext.popBody();
 								_jspx_th_c_forEach_10.doCatch(_jspx_exception);
@@ -121,7 +121,7 @@ public class newSession_jsp extends HttpJspBase
 							int _jspx_push_body_count_c_forEach_11 = 0;
 							try {
 								int _jspx_eval_c_forEach_11 = _jspx_th_c_forEach_11.doStartTag();
-								if (_jspx_eval_c_forEach_11 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+								if (_jspx_eval_c_forEach_11 != Tag.SKIP_BODY) {
 									do {
 										out.write("\n       \"");
 										if (_jspx_meth_c_out_6(_jspx_th_c_forEach_11, pageContext, _jspx_push_body_count_c_forEach_11))
@@ -134,7 +134,7 @@ public class newSession_jsp extends HttpJspBase
 										if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) break;
 									} while (true);
 								}
-								if (_jspx_th_c_forEach_11.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) return;
+								if (_jspx_th_c_forEach_11.doEndTag() == Tag.SKIP_PAGE) return;
 							} catch (Throwable _jspx_exception) {
 								while (_jspx_push_body_count_c_forEach_11-- > 0) out = pageContext.popBody();
 								_jspx_th_c_forEach_11.doCatch(_jspx_exception);
@@ -151,7 +151,7 @@ public class newSession_jsp extends HttpJspBase
 							int _jspx_push_body_count_c_forEach_12 = 0;
 							try {
 								int _jspx_eval_c_forEach_12 = _jspx_th_c_forEach_12.doStartTag();
-								if (_jspx_eval_c_forEach_12 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+								if (_jspx_eval_c_forEach_12 != Tag.SKIP_BODY) {
 									do {
 										out.write("\n       \"");
 										if (_jspx_meth_c_out_8(_jspx_th_c_forEach_12, pageContext, _jspx_push_body_count_c_forEach_12))
@@ -164,7 +164,7 @@ public class newSession_jsp extends HttpJspBase
 										if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) break;
 									} while (true);
 								}
-								if (_jspx_th_c_forEach_12.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) return;
+								if (_jspx_th_c_forEach_12.doEndTag() == Tag.SKIP_PAGE) return;
 							} catch (Throwable _jspx_exception) {
 								while (_jspx_push_body_count_c_forEach_12-- > 0) out = pageContext.popBody();
 								_jspx_th_c_forEach_12.doCatch(_jspx_exception);
@@ -177,7 +177,7 @@ public class newSession_jsp extends HttpJspBase
 							if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) break;
 						} while (true);
 					}
-					if (_jspx_th_c_if_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) return;
+					if (_jspx_th_c_if_3.doEndTag() == Tag.SKIP_PAGE) return;
 					out.write("\n\n");
 					out.write("<script type=\"text/javascript\">\n   newwin = window.open(\"/hmc/connects/mainuiFrameset.jsp?uiURL=\"+encodeURIComponent(\"");
 					if (_jspx_meth_c_out_9(bundleTag, pageContext))
@@ -207,9 +207,9 @@ public class newSession_jsp extends HttpJspBase
 					int evalDoAfterBody = bundleTag.doAfterBody();
 					if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) break;
 				} while (true);
-				if (_bundleEvalResult != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) out = pageContext.popBody();
+				if (_bundleEvalResult != Tag.EVAL_BODY_INCLUDE) out = pageContext.popBody();
 			}
-			if (bundleTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) return;
+			if (bundleTag.doEndTag() == Tag.SKIP_PAGE) return;
 			out.write("\n");
 		} catch (Throwable t) {
 			if (_jspx_out != null && _jspx_out.getBufferSize() != 0)
@@ -222,11 +222,11 @@ public class newSession_jsp extends HttpJspBase
 
 	private boolean _jspx_meth_hmc_title_0(Tag _jspx_th_fmt_bundle_0, PageContext pageContext)
 			throws Throwable {
-		com.ibm.hwmca.fw.servlet.tags.hmc.HMCTitle hmcTitle = new HMCTitle();
+		HMCTitle hmcTitle = new HMCTitle();
 		hmcTitle.setPageContext(pageContext);
 		hmcTitle.setParent(_jspx_th_fmt_bundle_0);
 		int _jspEvalResult = hmcTitle.doStartTag();
-		if (_jspEvalResult != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+		if (_jspEvalResult != Tag.SKIP_BODY) {
 			do {
 				if (_jspx_meth_fmt_message_0(hmcTitle, pageContext))
 					return true;
@@ -234,7 +234,7 @@ public class newSession_jsp extends HttpJspBase
 				if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) break;
 			} while (true);
 		}
-		if (hmcTitle.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) return true;
+		if (hmcTitle.doEndTag() == Tag.SKIP_PAGE) return true;
 		return false;
 	}
 
@@ -245,7 +245,7 @@ public class newSession_jsp extends HttpJspBase
 		_jspx_th_fmt_message_0.setParent(_jspx_th_hmc_title_0);
 		_jspx_th_fmt_message_0.setKey("openingwindowtitle");
 		_jspx_th_fmt_message_0.doStartTag();
-		if (_jspx_th_fmt_message_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) return true;
+		if (_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE) return true;
 		return false;
 	}
 
@@ -256,7 +256,7 @@ public class newSession_jsp extends HttpJspBase
 		_jspx_th_c_out_4.setParent(_jspx_th_c_forEach_10);
 		_jspx_th_c_out_4.setValue("${name}");
 		_jspx_th_c_out_4.doStartTag();
-		if (_jspx_th_c_out_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) return true;
+		if (_jspx_th_c_out_4.doEndTag() == Tag.SKIP_PAGE) return true;
 		return false;
 	}
 
@@ -268,14 +268,14 @@ public class newSession_jsp extends HttpJspBase
 		_jspx_th_c_if_7.setParent(_jspx_th_c_forEach_10);
 		_jspx_th_c_if_7.setTest("${!loopStatus.last}");
 		int _jspx_eval_c_if_7 = _jspx_th_c_if_7.doStartTag();
-		if (_jspx_eval_c_if_7 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+		if (_jspx_eval_c_if_7 != Tag.SKIP_BODY) {
 			do {
 				out.write(",");
 				int evalDoAfterBody = _jspx_th_c_if_7.doAfterBody();
 				if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) break;
 			} while (true);
 		}
-		if (_jspx_th_c_if_7.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) return true;
+		if (_jspx_th_c_if_7.doEndTag() == Tag.SKIP_PAGE) return true;
 		return false;
 	}
 
@@ -286,7 +286,7 @@ public class newSession_jsp extends HttpJspBase
 		_jspx_th_c_out_6.setParent(_jspx_th_c_forEach_11);
 		_jspx_th_c_out_6.setValue("${uri}");
 		_jspx_th_c_out_6.doStartTag();
-		if (_jspx_th_c_out_6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) return true;
+		if (_jspx_th_c_out_6.doEndTag() == Tag.SKIP_PAGE) return true;
 		return false;
 	}
 
@@ -298,14 +298,14 @@ public class newSession_jsp extends HttpJspBase
 		_jspx_th_c_if_9.setParent(_jspx_th_c_forEach_11);
 		_jspx_th_c_if_9.setTest("${!loopStatus.last}");
 		int _jspx_eval_c_if_9 = _jspx_th_c_if_9.doStartTag();
-		if (_jspx_eval_c_if_9 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+		if (_jspx_eval_c_if_9 != Tag.SKIP_BODY) {
 			do {
 				out.write(",");
 				int evalDoAfterBody = _jspx_th_c_if_9.doAfterBody();
 				if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) break;
 			} while (true);
 		}
-		if (_jspx_th_c_if_9.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) return true;
+		if (_jspx_th_c_if_9.doEndTag() == Tag.SKIP_PAGE) return true;
 		return false;
 	}
 
@@ -316,7 +316,7 @@ public class newSession_jsp extends HttpJspBase
 		_jspx_th_c_out_8.setParent(_jspx_th_c_forEach_12);
 		_jspx_th_c_out_8.setValue("${options}");
 		_jspx_th_c_out_8.doStartTag();
-		if (_jspx_th_c_out_8.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) return true;
+		if (_jspx_th_c_out_8.doEndTag() == Tag.SKIP_PAGE) return true;
 		return false;
 	}
 
@@ -328,14 +328,14 @@ public class newSession_jsp extends HttpJspBase
 		_jspx_th_c_if_11.setParent(_jspx_th_c_forEach_12);
 		_jspx_th_c_if_11.setTest("${!loopStatus.last}");
 		int _jspx_eval_c_if_11 = _jspx_th_c_if_11.doStartTag();
-		if (_jspx_eval_c_if_11 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+		if (_jspx_eval_c_if_11 != Tag.SKIP_BODY) {
 			do {
 				out.write(",");
 				int evalDoAfterBody = _jspx_th_c_if_11.doAfterBody();
 				if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) break;
 			} while (true);
 		}
-		if (_jspx_th_c_if_11.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) return true;
+		if (_jspx_th_c_if_11.doEndTag() == Tag.SKIP_PAGE) return true;
 		return false;
 	}
 
@@ -347,7 +347,7 @@ public class newSession_jsp extends HttpJspBase
 		_jspx_th_c_out_9.setValue("${uiURL}");
 		_jspx_th_c_out_9.setEscapeXml("false");
 		_jspx_th_c_out_9.doStartTag();
-		if (_jspx_th_c_out_9.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) return true;
+		if (_jspx_th_c_out_9.doEndTag() == Tag.SKIP_PAGE) return true;
 		return false;
 	}
 
@@ -359,7 +359,7 @@ public class newSession_jsp extends HttpJspBase
 		_jspx_th_c_out_10.setValue("${uiTitleKey}");
 		_jspx_th_c_out_10.setEscapeXml("false");
 		_jspx_th_c_out_10.doStartTag();
-		if (_jspx_th_c_out_10.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) return true;
+		if (_jspx_th_c_out_10.doEndTag() == Tag.SKIP_PAGE) return true;
 		return false;
 	}
 
@@ -371,7 +371,7 @@ public class newSession_jsp extends HttpJspBase
 		_jspx_th_c_out_11.setValue("${mainWindowName}");
 		_jspx_th_c_out_11.setEscapeXml("false");
 		_jspx_th_c_out_11.doStartTag();
-		if (_jspx_th_c_out_11.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) return true;
+		if (_jspx_th_c_out_11.doEndTag() == Tag.SKIP_PAGE) return true;
 		return false;
 	}
 
@@ -382,7 +382,7 @@ public class newSession_jsp extends HttpJspBase
 		_jspx_th_fmt_message_5.setParent(_jspx_th_fmt_bundle_0);
 		_jspx_th_fmt_message_5.setKey("failedToOpenWindow");
 		_jspx_th_fmt_message_5.doStartTag();
-		if (_jspx_th_fmt_message_5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) return true;
+		if (_jspx_th_fmt_message_5.doEndTag() == Tag.SKIP_PAGE) return true;
 		return false;
 	}
 
@@ -394,7 +394,7 @@ public class newSession_jsp extends HttpJspBase
 		_jspx_th_c_if_19.setParent(_jspx_th_fmt_bundle_0);
 		_jspx_th_c_if_19.setTest("${not empty windowNames}");
 		int _jspx_eval_c_if_19 = _jspx_th_c_if_19.doStartTag();
-		if (_jspx_eval_c_if_19 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+		if (_jspx_eval_c_if_19 != Tag.SKIP_BODY) {
 			do {
 				out.write("\n         for (var i=0; i");
 				out.write("<windowNames.length; ++i) {\n            window.open(windowURIs[i], windowNames[i], windowOptions[i]);\n         }\n      ");
@@ -402,7 +402,7 @@ public class newSession_jsp extends HttpJspBase
 				if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) break;
 			} while (true);
 		}
-		if (_jspx_th_c_if_19.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) return true;
+		if (_jspx_th_c_if_19.doEndTag() == Tag.SKIP_PAGE) return true;
 		return false;
 	}
 
@@ -414,7 +414,7 @@ public class newSession_jsp extends HttpJspBase
 		_jspx_th_c_if_21.setParent(_jspx_th_fmt_bundle_0);
 		_jspx_th_c_if_21.setTest("${not empty closeWindow}");
 		int _jspx_eval_c_if_21 = _jspx_th_c_if_21.doStartTag();
-		if (_jspx_eval_c_if_21 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+		if (_jspx_eval_c_if_21 != Tag.SKIP_BODY) {
 			do {
 				out.write("\n");
 				out.write("<script type=\"text/javascript\">\n   try {\n      window.top.close();\n   } catch (e) {\n      // Ignore exceptions\n   }\n");
@@ -426,7 +426,7 @@ public class newSession_jsp extends HttpJspBase
 				if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) break;
 			} while (true);
 		}
-		if (_jspx_th_c_if_21.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) return true;
+		if (_jspx_th_c_if_21.doEndTag() == Tag.SKIP_PAGE) return true;
 		return false;
 	}
 
@@ -437,7 +437,7 @@ public class newSession_jsp extends HttpJspBase
 		_jspx_th_fmt_message_6.setParent(_jspx_th_c_if_21);
 		_jspx_th_fmt_message_6.setKey("closingWindow");
 		_jspx_th_fmt_message_6.doStartTag();
-		if (_jspx_th_fmt_message_6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) return true;
+		if (_jspx_th_fmt_message_6.doEndTag() == Tag.SKIP_PAGE) return true;
 		return false;
 	}
 
@@ -449,7 +449,7 @@ public class newSession_jsp extends HttpJspBase
 		_jspx_th_c_if_27.setParent(_jspx_th_fmt_bundle_0);
 		_jspx_th_c_if_27.setTest("${empty closeWindow}");
 		int _jspx_eval_c_if_27 = _jspx_th_c_if_27.doStartTag();
-		if (_jspx_eval_c_if_27 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+		if (_jspx_eval_c_if_27 != Tag.SKIP_BODY) {
 			do {
 				out.write("\n");
 				if (_jspx_meth_fmt_message_7(_jspx_th_c_if_27, pageContext))
@@ -461,7 +461,7 @@ public class newSession_jsp extends HttpJspBase
 				if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) break;
 			} while (true);
 		}
-		if (_jspx_th_c_if_27.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) return true;
+		if (_jspx_th_c_if_27.doEndTag() == Tag.SKIP_PAGE) return true;
 		return false;
 	}
 
@@ -472,7 +472,7 @@ public class newSession_jsp extends HttpJspBase
 		_jspx_th_fmt_message_7.setParent(_jspx_th_c_if_27);
 		_jspx_th_fmt_message_7.setKey("redirecting");
 		_jspx_th_fmt_message_7.doStartTag();
-		if (_jspx_th_fmt_message_7.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) return true;
+		if (_jspx_th_fmt_message_7.doEndTag() == Tag.SKIP_PAGE) return true;
 		return false;
 	}
 }

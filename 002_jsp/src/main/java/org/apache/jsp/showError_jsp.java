@@ -83,8 +83,8 @@ public class showError_jsp extends HttpJspBase {
     _jspx_th_bundle_0.setParent(null);
     _jspx_th_bundle_0.setBasename("com.ibm.hwmca.fw.servlet.tasks.res.task");
     int _jspx_eval_bundle_0 = _jspx_th_bundle_0.doStartTag();
-    if(_jspx_eval_bundle_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-      if (_jspx_eval_bundle_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+    if(_jspx_eval_bundle_0 != Tag.SKIP_BODY) {
+      if (_jspx_eval_bundle_0 != Tag.EVAL_BODY_INCLUDE) {
         out = pageContext.pushBody();
         _jspx_th_bundle_0.setBodyContent((BodyContent) out);
         _jspx_th_bundle_0.doInitBody();
@@ -145,10 +145,10 @@ public class showError_jsp extends HttpJspBase {
         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
-      if (_jspx_eval_bundle_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
+      if (_jspx_eval_bundle_0 != Tag.EVAL_BODY_INCLUDE)
         out = pageContext.popBody();
     }
-    if (_jspx_th_bundle_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
+    if (_jspx_th_bundle_0.doEndTag() == Tag.SKIP_PAGE)
       return true;
     return false;
   }
@@ -160,7 +160,7 @@ public class showError_jsp extends HttpJspBase {
     _jspx_th_hmc_title_0.setPageContext(pageContext);
     _jspx_th_hmc_title_0.setParent(_jspx_th_bundle_0);
     int _jspx_eval_hmc_title_0 = _jspx_th_hmc_title_0.doStartTag();
-    if(_jspx_eval_hmc_title_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+    if(_jspx_eval_hmc_title_0 != Tag.SKIP_BODY) {
       do {
         if (_jspx_meth_fmt_message_0(_jspx_th_hmc_title_0, pageContext))
           return true;
@@ -169,7 +169,7 @@ public class showError_jsp extends HttpJspBase {
           break;
       } while (true);
     }
-    if (_jspx_th_hmc_title_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
+    if (_jspx_th_hmc_title_0.doEndTag() == Tag.SKIP_PAGE)
       return true;
     return false;
   }
@@ -182,7 +182,7 @@ public class showError_jsp extends HttpJspBase {
     _jspx_th_fmt_message_0.setParent(_jspx_th_hmc_title_0);
     _jspx_th_fmt_message_0.setKey("showErrorTitle");
     _jspx_th_fmt_message_0.doStartTag();
-    if (_jspx_th_fmt_message_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
+    if (_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE)
       return true;
     return false;
   }
@@ -196,7 +196,7 @@ public class showError_jsp extends HttpJspBase {
     _jspx_th_c_if_0.setParent(_jspx_th_bundle_0);
     _jspx_th_c_if_0.setTest("${not empty details}");
     int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
-    if(_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+    if(_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
       do {
         out.write("\n      function detailsButton() {\n         // Remove the details button\n         formEl = document.getElementById(\"buttons\");\n         dButton = document.getElementById(\"detButton\");\n         formEl.removeChild(dButton);\n\n         // Change the introduction\n         pEl = document.getElementById(\"detailsMessage\");\n         newInfo = document.createTextNode(\"");
         if (_jspx_meth_fmt_message_1(_jspx_th_c_if_0, pageContext))
@@ -210,7 +210,7 @@ public class showError_jsp extends HttpJspBase {
           break;
       } while (true);
     }
-    if (_jspx_th_c_if_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
+    if (_jspx_th_c_if_0.doEndTag() == Tag.SKIP_PAGE)
       return true;
     return false;
   }
@@ -223,7 +223,7 @@ public class showError_jsp extends HttpJspBase {
     _jspx_th_fmt_message_1.setParent(_jspx_th_c_if_0);
     _jspx_th_fmt_message_1.setKey("showDetailsIntro");
     _jspx_th_fmt_message_1.doStartTag();
-    if (_jspx_th_fmt_message_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
+    if (_jspx_th_fmt_message_1.doEndTag() == Tag.SKIP_PAGE)
       return true;
     return false;
   }
@@ -237,7 +237,7 @@ public class showError_jsp extends HttpJspBase {
     _jspx_th_c_out_0.setValue("${details}");
     _jspx_th_c_out_0.setEscapeXml("false");
     _jspx_th_c_out_0.doStartTag();
-    if (_jspx_th_c_out_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
+    if (_jspx_th_c_out_0.doEndTag() == Tag.SKIP_PAGE)
       return true;
     return false;
   }
@@ -250,7 +250,7 @@ public class showError_jsp extends HttpJspBase {
     _jspx_th_fmt_message_10.setParent(_jspx_th_bundle_0);
     _jspx_th_fmt_message_10.setKey("showErrorWindowWidth");
     _jspx_th_fmt_message_10.doStartTag();
-    if (_jspx_th_fmt_message_10.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
+    if (_jspx_th_fmt_message_10.doEndTag() == Tag.SKIP_PAGE)
       return true;
     return false;
   }
@@ -263,7 +263,7 @@ public class showError_jsp extends HttpJspBase {
     _jspx_th_fmt_message_11.setParent(_jspx_th_bundle_0);
     _jspx_th_fmt_message_11.setKey("showErrorWindowHeight");
     _jspx_th_fmt_message_11.doStartTag();
-    if (_jspx_th_fmt_message_11.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
+    if (_jspx_th_fmt_message_11.doEndTag() == Tag.SKIP_PAGE)
       return true;
     return false;
   }
@@ -276,7 +276,7 @@ public class showError_jsp extends HttpJspBase {
     _jspx_th_fmt_message_12.setParent(_jspx_th_bundle_0);
     _jspx_th_fmt_message_12.setKey("showErrorTitle");
     _jspx_th_fmt_message_12.doStartTag();
-    if (_jspx_th_fmt_message_12.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
+    if (_jspx_th_fmt_message_12.doEndTag() == Tag.SKIP_PAGE)
       return true;
     return false;
   }
@@ -289,7 +289,7 @@ public class showError_jsp extends HttpJspBase {
     _jspx_th_fmt_message_13.setParent(_jspx_th_bundle_0);
     _jspx_th_fmt_message_13.setKey("showErrorMessage");
     _jspx_th_fmt_message_13.doStartTag();
-    if (_jspx_th_fmt_message_13.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
+    if (_jspx_th_fmt_message_13.doEndTag() == Tag.SKIP_PAGE)
       return true;
     return false;
   }
@@ -303,7 +303,7 @@ public class showError_jsp extends HttpJspBase {
     _jspx_th_c_if_1.setParent(_jspx_th_bundle_0);
     _jspx_th_c_if_1.setTest("${not empty details}");
     int _jspx_eval_c_if_1 = _jspx_th_c_if_1.doStartTag();
-    if(_jspx_eval_c_if_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+    if(_jspx_eval_c_if_1 != Tag.SKIP_BODY) {
       do {
         out.write("\n");
         out.write("<p id=\"detailsMessage\">");
@@ -318,7 +318,7 @@ public class showError_jsp extends HttpJspBase {
           break;
       } while (true);
     }
-    if (_jspx_th_c_if_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
+    if (_jspx_th_c_if_1.doEndTag() == Tag.SKIP_PAGE)
       return true;
     return false;
   }
@@ -331,7 +331,7 @@ public class showError_jsp extends HttpJspBase {
     _jspx_th_fmt_message_2.setParent(_jspx_th_c_if_1);
     _jspx_th_fmt_message_2.setKey("showDetailsMessage");
     _jspx_th_fmt_message_2.doStartTag();
-    if (_jspx_th_fmt_message_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
+    if (_jspx_th_fmt_message_2.doEndTag() == Tag.SKIP_PAGE)
       return true;
     return false;
   }
@@ -344,7 +344,7 @@ public class showError_jsp extends HttpJspBase {
     _jspx_th_fmt_message_14.setParent(_jspx_th_bundle_0);
     _jspx_th_fmt_message_14.setKey("closeButtonLabel");
     _jspx_th_fmt_message_14.doStartTag();
-    if (_jspx_th_fmt_message_14.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
+    if (_jspx_th_fmt_message_14.doEndTag() == Tag.SKIP_PAGE)
       return true;
     return false;
   }
@@ -358,7 +358,7 @@ public class showError_jsp extends HttpJspBase {
     _jspx_th_c_if_2.setParent(_jspx_th_bundle_0);
     _jspx_th_c_if_2.setTest("${not empty details}");
     int _jspx_eval_c_if_2 = _jspx_th_c_if_2.doStartTag();
-    if(_jspx_eval_c_if_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+    if(_jspx_eval_c_if_2 != Tag.SKIP_BODY) {
       do {
         out.write("\n    ");
         out.write("<input id=\"detButton\" type=\"button\" onclick=\"detailsButton()\"\n           value=\"");
@@ -370,7 +370,7 @@ public class showError_jsp extends HttpJspBase {
           break;
       } while (true);
     }
-    if (_jspx_th_c_if_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
+    if (_jspx_th_c_if_2.doEndTag() == Tag.SKIP_PAGE)
       return true;
     return false;
   }
@@ -383,7 +383,7 @@ public class showError_jsp extends HttpJspBase {
     _jspx_th_fmt_message_3.setParent(_jspx_th_c_if_2);
     _jspx_th_fmt_message_3.setKey("detailsButtonLabel");
     _jspx_th_fmt_message_3.doStartTag();
-    if (_jspx_th_fmt_message_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
+    if (_jspx_th_fmt_message_3.doEndTag() == Tag.SKIP_PAGE)
       return true;
     return false;
   }
